@@ -1,6 +1,6 @@
 package com.ht.adsdk.ya;
 
-import com.android.wathl.ir.irTest;
+import com.android.wathl.ir.AdsBridge;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ public class AdsListener {
     public static void showRewardVideoFailure(ArrayList args) {
         if (args != null && args.size() > 0) {
             if (((Integer)args.get(0)).intValue() == 2) {
-                irTest.getInstance().doFailed();
+                AdsBridge.getInstance().doFailed();
             } else if (((Integer)args.get(0)).intValue() == 999) {
                 Ads.showRewardVideoFailure();
             }
@@ -22,7 +22,7 @@ public class AdsListener {
         if (args != null && args.size() > 0) {
             if (((Integer)args.get(0)).intValue() == 2) {
                 // Code 2 also needs a String second element.
-                irTest.getInstance().doReward((String) args.get(1));
+                AdsBridge.getInstance().doReward((String) args.get(1));
             } else if (((Integer)args.get(0)).intValue() == 999) {
                 Ads.showRewardVideoComplete();
             }
