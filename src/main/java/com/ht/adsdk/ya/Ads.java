@@ -79,13 +79,12 @@ public class Ads {
 
 
     private static void showInterDelay(String unitId, long delay) {
-        final String finalUnitId = unitId;
         // Posts to the main looper, so the interstitial is shown on the UI thread whichever thread
         // called. Nothing cancels it if the scene changes during the delay.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                com.crazy.craft.Ads.showInterstitial(finalUnitId);
+                com.crazy.craft.Ads.showInterstitial(unitId);
             }
         }, delay);
     }
