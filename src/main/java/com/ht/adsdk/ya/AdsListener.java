@@ -10,9 +10,9 @@ import java.util.ArrayList;
 public class AdsListener {
     public static void showRewardVideoFailure(ArrayList args) {
         if (args != null && args.size() > 0) {
-            if (((Integer)args.get(0)).intValue() == 2) {
+            if ((Integer) args.get(0) == 2) {
                 AdsBridge.getInstance().doFailed();
-            } else if (((Integer)args.get(0)).intValue() == 999) {
+            } else if ((Integer) args.get(0) == 999) {
                 Ads.showRewardVideoFailure();
             }
         }
@@ -20,10 +20,10 @@ public class AdsListener {
 
     public static void showRewardVideoComplete(ArrayList args) {
         if (args != null && args.size() > 0) {
-            if (((Integer)args.get(0)).intValue() == 2) {
+            if ((Integer) args.get(0) == 2) {
                 // Code 2 also needs a String second element.
                 AdsBridge.getInstance().doReward((String) args.get(1));
-            } else if (((Integer)args.get(0)).intValue() == 999) {
+            } else if ((Integer) args.get(0) == 999) {
                 Ads.showRewardVideoComplete();
             }
         }
