@@ -23,7 +23,7 @@ public class AdsBridge {
     private BridgeListener mUnityBannerListener;
     private BridgeListener mUnityLevelPlayBannerListener;
     private BridgeListener mUnityRewardedVideoListener;
-    private BridgeListener unityLevelPlayRewardedVideoListener;
+    private BridgeListener mUnityRewardedVideoManualLevelPlayListener;
     private BridgeListener mUnityOfferwallListener;
     private BridgeListener mUnityRewardedVideoManualListener;
     private BridgeListener mUnitySegmentListener;
@@ -94,12 +94,12 @@ public class AdsBridge {
     }
     public void showRewardedVideo(final String placementName) {
         //播放指定位置激励视频
-        ArrayList mParams = new ArrayList(  );
+        ArrayList params = new ArrayList(  );
         // Ads.showRewardVideo receives the integer 2 first and the placement name second; keep
         // that order.
-        mParams.add( 2 );
-        mParams.add( placementName );
-        Ads.showRewardVideo( mParams );
+        params.add( 2 );
+        params.add( placementName );
+        Ads.showRewardVideo( params );
 
     }
 
@@ -359,13 +359,9 @@ public class AdsBridge {
 
     }
 
-    /**
-     * The parameter shadows the field mUnityBannerListener, but only mUnityLevelPlayBannerListener
-     * is assigned here.
-     */
-    public void setUnityBannerLevelPlayListener( BridgeListener mUnityBannerListener )
+    public void setUnityBannerLevelPlayListener( BridgeListener mUnityListener )
     {
-        mUnityLevelPlayBannerListener = mUnityBannerListener;
+        this.mUnityLevelPlayBannerListener = mUnityListener;
     }
 
 
@@ -418,7 +414,7 @@ public class AdsBridge {
 
     public void setUnityRewardedVideoManualLevelPlayListener( BridgeListener mUnityListener )
     {
-        this.unityLevelPlayRewardedVideoListener = mUnityListener;
+        this.mUnityRewardedVideoManualLevelPlayListener = mUnityListener;
     }
 
     public void setUnityRewardedVideoManualListener( BridgeListener mUnityListener )
